@@ -99,9 +99,9 @@ public class RoadSignActivity extends Activity {
 					R.array.images_construction);
 		} else if (title.equals("Recreation Signs")) {
 			return getResources().obtainTypedArray(R.array.images_recreation);
-		} else if (title.equals("School Zone Sings")) {
+		} else if (title.equals("School Zone Signs")) {
 			return getResources().obtainTypedArray(R.array.images_school_zone);
-		} else if (title.equals("Pedestrain and Bicycle Signs")) {
+		} else if (title.equals("Pedestrian and Bicycle Signs")) {
 			return getResources().obtainTypedArray(
 					R.array.images_pedestrian_bicycle);
 		} else if (title.equals("Railroad and Light Rail Transit")) {
