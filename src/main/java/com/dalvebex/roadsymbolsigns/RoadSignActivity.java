@@ -83,6 +83,12 @@ public class RoadSignActivity extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		images.recycle();
+	}
+
 	// retrieve what resource based on the title
 	private TypedArray getImages(String title) {
 
