@@ -45,8 +45,6 @@ public class RoadSignActivity extends Activity {
 
 		images = getImages(title);
 
-		image = (ImageView) findViewById(R.id.sign_image);
-
 		// initialize the image object
 		image = (ImageView) findViewById(R.id.sign_image);
 
